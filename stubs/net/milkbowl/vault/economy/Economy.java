@@ -1,0 +1,4 @@
+// Stand-in for Vault's economy service.
+package net.milkbowl.vault.economy;
+
+public interface Economy {}

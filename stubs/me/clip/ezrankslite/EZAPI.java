@@ -16,9 +16,7 @@ public class EZAPI {
 		return next < order.size() ? new Rankup(order.get(next)) : null;
 	}
 	public int getRankupProgress(Player p) {
-		Rankup next = getNextRankup(p);
-		if (next == null) return 100;
-		return (int) Math.min(100, balances.getOrDefault(p, 0.0) * 100 / ladder.get(next.getRank()));
+		return (int) Math.min(100, balances.getOrDefault(p, 0.0) * 100 / ladder.get(getNextRankup(p).getRank()));
 	}
 
 	public static class Rankup {

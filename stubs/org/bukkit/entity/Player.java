@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.inventory.Inventory;
 
 public class Player {
-	public final String name;
+	private final String name;
 	public final Set<String> permissions = new HashSet<>();
 	public Inventory open;
 	public Player(String name) { this.name = name; }

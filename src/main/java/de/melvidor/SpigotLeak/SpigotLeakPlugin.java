@@ -21,6 +21,7 @@ public class SpigotLeakPlugin extends JavaPlugin {
 		saveDefaultConfig();
 		if (!a.setupEconomy() ) {
 			getServer().getPluginManager().disablePlugin(this);
+			return;
 		}
 		
 		FileConfiguration cfg = getConfig();

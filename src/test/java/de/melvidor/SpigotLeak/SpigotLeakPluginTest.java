@@ -25,7 +25,9 @@ public class SpigotLeakPluginTest {
 	
 	@Test
 	public void enableWithoutEconomyDisablesPlugin() throws Exception {
+		GuiManager.undefinedempty = null;
 		assertEquals("[Console] §cNorth§fHaven§8: §ePlugin Enabled .. @devuser\n[Steve] Unknown command.\n", run("/ranks\n", "--no-economy"));
+		assertNull(GuiManager.undefinedempty);
 	}
 	
 	@Test

@@ -78,8 +78,6 @@ public class GuiManager {
 		
 		ItemStack stack = new ItemStack(Material.getMaterial(sec.getInt("id")), 1, (short) sec.getInt("sub"));
 		
-		boolean glow = false;
-		
 		ItemMeta meta = stack.getItemMeta();
 		
 		String name = cfg.getString("slots." + slot + ".item.name");

@@ -19,7 +19,7 @@ public class SpigotLeakPlugin extends JavaPlugin {
 		Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', "&cNorth&fHaven&8: &ePlugin Enabled .. @devuser"));
 		// Writes the bundled config only when no config file exists yet.
 		saveDefaultConfig();
-		if (!a.setupEconomy() ) {
+		if (!VaultHook.setupEconomy() ) {
 			getServer().getPluginManager().disablePlugin(this);
 			return;
 		}

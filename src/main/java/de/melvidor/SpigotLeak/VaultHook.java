@@ -4,7 +4,7 @@ import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Bukkit;
 
-public class a {
+public class VaultHook {
 	
 	public static boolean setupEconomy() {
 		return Bukkit.getServer().getServicesManager().getRegistration(Economy.class) != null;
